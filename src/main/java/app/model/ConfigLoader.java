@@ -27,4 +27,22 @@ public class ConfigLoader extends b.p.b.a_2<JSONObject> {
     public void c() {
         b();
     }
+
+    /**
+     * Reads the JSON document at the address that args carry under "url". Left null when it can't be
+     * read.
+     */
+    @Override
+    public JSONObject d() {
+        try {
+            url = new URL(args.getString("url"));
+            connection = (HttpURLConnection) url.openConnection();
+            result = new JSONObject(new String(connection.getInputStream().readAllBytes(), "UTF-8"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (connection != null) connection.disconnect();
+        }
+        return result;
+    }
 }

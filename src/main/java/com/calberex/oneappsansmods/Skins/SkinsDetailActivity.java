@@ -1,0 +1,65 @@
+package com.calberex.oneappsansmods.Skins;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.skins.SkinDownloadClickListener;
+
+import b.b.k.l;
+
+import c.f.a.u;
+
+import com.calberex.oneappsansmods.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+/**
+ * One skin; its button saves the skin as a PNG named after its id.
+ */
+public class SkinsDetailActivity extends l {
+
+    public String imagePath, filePath;
+    public int id;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.skin_detail);
+        imagePath = getIntent().getStringExtra("ImagePath");
+        filePath = getIntent().getStringExtra("FilePath");
+        id = getIntent().getIntExtra("id", 0);
+        u.a().a(imagePath).a((ImageView) findViewById(R.id.skinImage), null);
+        findViewById(R.id.downloadButton).setOnClickListener(new SkinDownloadClickListener(this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveSkin(this);
+        }
+    }
+
+    /**
+     * Fetches FilePath off the main thread into the device's Pictures folder, then tells the user.
+     */
+    public static void saveSkin(SkinsDetailActivity activity) {
+        new Thread(() -> {
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.id + ".png");
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(activity.filePath).openStream(); OutputStream out = new FileOutputStream(file)) {
+                in.transferTo(out);
+                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.saved, file.getPath()), Toast.LENGTH_SHORT).show());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the HTTP library's stack over HttpURLConnection. Like a URL rewriter, the system property
+// http.stack.host (host:port of this machine) points every request at that server, path kept; unset,
+// requests go where the code says.
+package c.b.b.v;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class g_2 {
+    public HttpURLConnection a(i request) throws IOException {
+        URL url = new URL(request.url);
+        String host = System.getProperty("http.stack.host");
+        if (host != null) url = new URL("http://" + host + url.getFile());
+        return (HttpURLConnection) url.openConnection();
+    }
+}

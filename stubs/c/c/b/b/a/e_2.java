@@ -1,0 +1,25 @@
+// Ad SDK stand-in (not rebuilt): the ad request. By default no ad is served: each load ends, on the main thread, in the listener's
+// b(3), no fill. fill, set only by a test's own call, makes loads succeed.
+package c.c.b.b.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class e_2 {
+    public static boolean fill;
+    public final e_2 a = this;
+
+    /** Answers a load on the main thread: onFill when filled, else the listener's no-fill. */
+    static void load(Runnable onFill, c_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) onFill.run();
+            else if (listener != null) listener.b(3);
+        });
+    }
+
+    public static class a_2 {
+        public e_2 a() {
+            return new e_2();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Ad SDK stand-in (not rebuilt): the mediation adapter creator.
+package c.c.b.b.e.a;
+
+public class lb {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the string encryptor. It has no key and decrypts nothing: a(String) gives back what it
+// is given.
+package g.a.c.a;
+
+public class f_2 {
+    public final Settings d = new Settings();
+
+    public String a(String encrypted) {
+        return encrypted;
+    }
+
+    public static class Settings {
+        public String algorithm, password;
+
+        public void a(String algorithm) {
+            this.algorithm = algorithm;
+        }
+
+        public void b(String password) {
+            this.password = password;
+        }
+    }
+}
