@@ -1,5 +1,4 @@
-// Stand-in for the content server: serves the files of stubs/content (catalogue, images, downloads) on
-// this machine, at the port of the catalogue address. Tests and the Launcher start it.
+// Stand-in for the content server: serves stubs/content at the port of the catalogue address.
 package contentserver;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,5 +1,4 @@
-// Stand-in for the support library's list view: lays out one row per adapter item, made and bound
-// through the adapter's own methods.
+// Stand-in for the list view: one row per adapter item, made and bound by the adapter.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

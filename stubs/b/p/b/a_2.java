@@ -1,5 +1,4 @@
-// Stand-in for the support library's background loader: b() runs d() on a background thread and hands
-// the result to the registered listener on the main thread.
+// Stand-in for the background loader: runs d() on a thread, hands its result over on the main thread.
 package b.p.b;
 
 import android.content.Context;
@@ -17,18 +16,16 @@ public abstract class a_2<D> {
     public a_2(Context context) {
     }
 
-    /** Registers the listener and starts loading, as the loader manager does. */
+    // Registers the listener and starts loading, as the loader manager does.
     public void a(b<D> listener) {
         this.listener = listener;
         c();
     }
 
-    /** On start loading. */
-    public void c() {
+    public void c() { // on start loading
     }
 
-    /** Force load. */
-    public void b() {
+    public void b() { // force load
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             D data = d();
@@ -36,6 +33,5 @@ public abstract class a_2<D> {
         }).start();
     }
 
-    /** The background load. */
-    public abstract D d();
+    public abstract D d(); // the background load
 }

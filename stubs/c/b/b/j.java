@@ -1,5 +1,4 @@
-// Stand-in for the HTTP library's network dispatcher thread: performs each request of the network queue
-// and answers its listener, or its error listener, on the main thread.
+// Stand-in for the HTTP library's network dispatcher thread: answers on the main thread.
 package c.b.b;
 
 import android.os.Handler;

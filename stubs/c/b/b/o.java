@@ -1,5 +1,4 @@
-// Stand-in for the HTTP library's request queue: a(request) puts the request on the cache queue c; the
-// cache dispatcher i passes it to the network queue d, where the dispatchers h perform it.
+// Stand-in for the HTTP library's request queue: a(request) puts the request on the cache queue c.
 package c.b.b;
 
 import android.os.Handler;
@@ -26,8 +25,7 @@ public class o {
         f = network;
     }
 
-    public i a(i request) {
+    public void a(i request) {
         c.add(request);
-        return request;
     }
 }

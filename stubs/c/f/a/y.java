@@ -1,5 +1,4 @@
-// Stand-in for the image library's request: a(ImageView, callback) fetches the path off the main thread
-// and sets the bitmap on the view; d (fit) stretches it to the view's bounds.
+// Stand-in for the image library's request: fetches the path off the main thread into the view.
 package c.f.a;
 
 import android.graphics.Bitmap;

@@ -29,8 +29,7 @@ public class ConfigLoader extends b.p.b.a_2<JSONObject> {
     }
 
     /**
-     * Reads the JSON document at the address that args carry under "url". Left null when it can't be
-     * read.
+     * Reads the JSON document at args' "url"; null when it can't be read.
      */
     @Override
     public JSONObject d() {

@@ -1,5 +1,4 @@
-// Stand-in for the HTTP library's network: performs a request over the stack and gives back the body;
-// an answer that isn't 2xx is an error.
+// Stand-in for the HTTP library's network: performs a request over the stack and gives back the body.
 package c.b.b.v;
 
 import java.io.IOException;
@@ -15,12 +14,8 @@ public class b_2 {
 
     public String a(i request) throws IOException {
         HttpURLConnection connection = stack.a(request);
-        try {
-            int status = connection.getResponseCode();
-            if (status < 200 || status > 299) throw new IOException("HTTP " + status);
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), "UTF-8");
-            }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
         } finally {
             connection.disconnect();
         }

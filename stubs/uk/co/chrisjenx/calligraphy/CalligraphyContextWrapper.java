@@ -4,12 +4,8 @@ package uk.co.chrisjenx.calligraphy;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public class CalligraphyContextWrapper extends ContextWrapper {
-    private CalligraphyContextWrapper(Context base) {
-        super(base);
-    }
-
+public class CalligraphyContextWrapper {
     public static ContextWrapper wrap(Context base) {
-        return new CalligraphyContextWrapper(base);
+        return new ContextWrapper(base);
     }
 }

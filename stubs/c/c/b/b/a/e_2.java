@@ -9,7 +9,6 @@ public class e_2 {
     public static boolean fill;
     public final e_2 a = this;
 
-    /** Answers a load on the main thread: onFill when filled, else the listener's no-fill. */
     static void load(Runnable onFill, c_2 listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) onFill.run();

@@ -55,9 +55,7 @@ public class DetailActivity extends l {
         loadBanner(this, bannerLayout, new DetailBannerListener(this));
     }
 
-    /**
-     * As on the home screen, a banner loads only when the stored ads switch is "true".
-     */
+    // As on the home screen, only when the stored ads switch is "true".
     public static void loadBanner(l activity, LinearLayout bannerLayout, c_2 listener) {
         if (!a_2.a(activity).a(AdKeys.adKeys[0], "").equals("true")) return;
         g_2 adView = new g_2(activity);

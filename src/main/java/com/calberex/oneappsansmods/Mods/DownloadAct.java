@@ -2,7 +2,6 @@ package com.calberex.oneappsansmods.Mods;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,8 +9,6 @@ import app.detail.DownloadBannerListener;
 import app.detail.DownloadClickListener;
 
 import b.b.k.l;
-
-import c.f.a.u;
 
 import com.calberex.oneappsansmods.R;
 
@@ -44,7 +41,6 @@ public class DownloadAct extends l {
         fileName = name + "." + type;
 
         ((TextView) findViewById(R.id.downloadName)).setText(name);
-        u.a().a(imagePath).a((ImageView) findViewById(R.id.downloadImage), null);
         statusText = findViewById(R.id.statusText);
         findViewById(R.id.downloadButton).setOnClickListener(new DownloadClickListener(this));
         bannerLayout = findViewById(R.id.bannerLayout);
@@ -55,11 +51,19 @@ public class DownloadAct extends l {
      * Runs off the main thread; shows the saved file in statusText on the main thread.
      */
     public void downloadFile(String downloadUrl, String fileName) throws IOException {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+        File file = save(downloadUrl, Environment.DIRECTORY_DOWNLOADS, fileName);
+        runOnUiThread(() -> statusText.setText(getString(R.string.saved, file.getPath())));
+    }
+
+    /**
+     * Fetches url into the device's public folder under name.
+     */
+    public static File save(String url, String folder, String name) throws IOException {
+        File file = new File(Environment.getExternalStoragePublicDirectory(folder), name);
         file.getParentFile().mkdirs();
-        try (InputStream in = new URL(downloadUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
         }
-        runOnUiThread(() -> statusText.setText(getString(R.string.saved, file.getPath())));
+        return file;
     }
 }

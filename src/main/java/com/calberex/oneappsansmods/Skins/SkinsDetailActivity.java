@@ -12,14 +12,11 @@ import b.b.k.l;
 
 import c.f.a.u;
 
+import com.calberex.oneappsansmods.Mods.DownloadAct;
 import com.calberex.oneappsansmods.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 
 /**
  * One skin; its button saves the skin as a PNG named after its id.
@@ -48,14 +45,12 @@ public class SkinsDetailActivity extends l {
     }
 
     /**
-     * Fetches FilePath off the main thread into the device's Pictures folder, then tells the user.
+     * Fetches FilePath off the main thread into the Pictures folder, then tells the user.
      */
     public static void saveSkin(SkinsDetailActivity activity) {
         new Thread(() -> {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.id + ".png");
-            file.getParentFile().mkdirs();
-            try (InputStream in = new URL(activity.filePath).openStream(); OutputStream out = new FileOutputStream(file)) {
-                in.transferTo(out);
+            try {
+                File file = DownloadAct.save(activity.filePath, Environment.DIRECTORY_PICTURES, activity.id + ".png");
                 activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.saved, file.getPath()), Toast.LENGTH_SHORT).show());
             } catch (IOException e) {
                 e.printStackTrace();
