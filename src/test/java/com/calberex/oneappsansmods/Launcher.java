@@ -31,8 +31,8 @@ public class Launcher {
         Activity app = null;
         ContentServer.start(RuntimeEnvironment.getApplication().getString(R.string.catalogue_url));
         Intent next = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.calberex.oneappsansmods." + System.getProperty("activity", "Splash"));
-        for (String id : ("," + System.getProperty("click", "")).split(",")) {
-            if (!id.isEmpty()) {
+        for (String id : (" ," + System.getProperty("click", "")).split(",")) {
+            if (!id.isBlank()) {
                 System.out.println("tap " + id);
                 app.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
                 HomeTest.waitFor(() -> false);
