@@ -1,5 +1,5 @@
 // Stand-in for the string encryptor. It has no key and decrypts nothing: a(String) gives back what it
-// is given.
+// is given, and the algorithm and password it is set are not used.
 package g.a.c.a;
 
 public class f_2 {
@@ -10,14 +10,10 @@ public class f_2 {
     }
 
     public static class Settings {
-        public String algorithm, password;
-
         public void a(String algorithm) {
-            this.algorithm = algorithm;
         }
 
         public void b(String password) {
-            this.password = password;
         }
     }
 }

@@ -89,7 +89,9 @@ public class ModsTest {
 
     @Test
     public void catalogueThatCannotBeReachedLeavesTheListEmpty() throws Exception {
-        rowsOf(Robolectric.buildActivity(MainPrincipale.class).setup().get(), 0);
+        MainPrincipale list = Robolectric.buildActivity(MainPrincipale.class).setup().get();
+        waitFor(() -> false);
+        rowsOf(list, 0);
     }
 
     @Test

@@ -29,10 +29,15 @@ public class MainPrincipale extends l implements a_2.b<JSONObject> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.list);
+        loadCatalogue(this, this);
+    }
+
+    // Shows the list and loads the catalogue for the listener.
+    public static void loadCatalogue(l activity, a_2.b<JSONObject> listener) {
+        activity.setContentView(R.layout.list);
         Bundle args = new Bundle();
-        args.putString("url", getString(R.string.catalogue_url));
-        new ConfigLoader(this, args).a(this);
+        args.putString("url", activity.getString(R.string.catalogue_url));
+        new ConfigLoader(activity, args).a(listener);
     }
 
     @Override

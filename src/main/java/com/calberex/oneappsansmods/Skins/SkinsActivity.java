@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SkinAdapter;
-import app.model.ConfigLoader;
 import app.model.SkinItem;
 import app.skins.SkinClickListener;
 
 import b.b.k.l;
 import b.p.b.a_2;
 
+import com.calberex.oneappsansmods.Mods.MainPrincipale;
 import com.calberex.oneappsansmods.R;
 
 import java.util.ArrayList;
@@ -29,10 +29,7 @@ public class SkinsActivity extends l implements a_2.b<JSONObject> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.list);
-        Bundle args = new Bundle();
-        args.putString("url", getString(R.string.catalogue_url));
-        new ConfigLoader(this, args).a(this);
+        MainPrincipale.loadCatalogue(this, this);
     }
 
     @Override
