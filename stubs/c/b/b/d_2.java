@@ -1,5 +1,4 @@
-// Stand-in for the HTTP library's cache dispatcher thread. The cache keeps nothing, so every request
-// goes on to the network queue.
+// Stand-in for the HTTP library's cache dispatcher thread. The cache keeps nothing.
 package c.b.b;
 
 import android.os.Handler;

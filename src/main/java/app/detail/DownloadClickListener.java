@@ -22,14 +22,14 @@ public class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         e_2.b(activity, activity.getText(R.string.load_info_wait), Toast.LENGTH_SHORT).show();
         activity.statusText.setText(activity.getText(R.string.load_trigger));
-        // downloadFile runs off the main thread. An IOException is only printed; nothing here
-        // updates statusText or tells the user on failure.
+        // downloadFile runs off the main thread.
         new Thread(new Runnable() {
             public void run() {
                 try {
                     activity.downloadFile(activity.downloadUrl, activity.fileName);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(() -> activity.statusText.setText(R.string.download_failed));
                 }
             }
         }).start();

@@ -1,5 +1,5 @@
-// Stand-in for the HTTP library's stack. Like a URL rewriter, the system property http.stack.host
-// (host:port) points every request at that server, path kept; unset, requests go where the code says.
+// Stand-in for the HTTP library's stack. The system property http.stack.host (host:port) points every
+// request at that server, path kept.
 package c.b.b.v;
 
 import java.io.IOException;

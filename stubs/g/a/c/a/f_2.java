@@ -1,5 +1,5 @@
 // Stand-in for the string encryptor. It has no key and decrypts nothing: a(String) gives back what it
-// is given, and the algorithm and password it is set are not used.
+// is given.
 package g.a.c.a;
 
 public class f_2 {

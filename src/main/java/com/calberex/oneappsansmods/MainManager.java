@@ -127,7 +127,7 @@ public class MainManager extends l implements View.OnClickListener {
                 d_2.b("Failed to build AdLoader.", e);
                 adLoaderNew = null;
             }
-            adLoaderNew.a(new e_2.a_2().a());
+            if (adLoaderNew != null) adLoaderNew.a(new e_2.a_2().a());
 
             interstitialAd = new k(this);
             interstitialAd.a(a_2.a(this).a(AdKeys.adKeys[4], ""));

@@ -79,6 +79,12 @@ public class Splash extends l {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void fetchConfig() {
 
         int taskType = Build.VERSION.SDK_INT;

@@ -25,7 +25,6 @@ import contentserver.ContentServer;
 import d.a.a.a_2;
 
 import java.io.File;
-import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,7 +83,8 @@ public class ModsTest {
         assertTrue(waitFor(() -> download.statusText.getText().toString().contains(file.getPath())));
         assertEquals(149, file.length());
         server.stop(0);
-        assertThrows(IOException.class, () -> download.downloadFile(download.downloadUrl, "again"));
+        download.findViewById(R.id.downloadButton).performClick();
+        assertTrue(waitFor(() -> download.statusText.getText().toString().equals("Download failed")));
     }
 
     @Test

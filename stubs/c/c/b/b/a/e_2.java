@@ -1,5 +1,5 @@
-// Ad SDK stand-in (not rebuilt): the ad request. By default no ad is served: each load ends, on the main thread, in the listener's
-// b(3), no fill. fill, set only by a test's own call, makes loads succeed.
+// Ad SDK stand-in (not rebuilt): the ad request. Loads end in the listener's b(3), no fill, unless a
+// test sets fill.
 package c.c.b.b.a;
 
 import android.os.Handler;

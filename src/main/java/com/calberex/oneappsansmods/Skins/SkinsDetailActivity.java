@@ -54,6 +54,7 @@ public class SkinsDetailActivity extends l {
                 activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.saved, file.getPath()), Toast.LENGTH_SHORT).show());
             } catch (IOException e) {
                 e.printStackTrace();
+                activity.runOnUiThread(() -> Toast.makeText(activity, R.string.download_failed, Toast.LENGTH_SHORT).show());
             }
         }).start();
     }
