@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
@@ -87,7 +86,6 @@ public class Splash extends l {
 
     public void fetchConfig() {
 
-        int taskType = Build.VERSION.SDK_INT;
         g_2 stack = new g_2();
 
         b_2 net = new b_2(stack);
