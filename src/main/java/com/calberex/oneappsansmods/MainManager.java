@@ -198,12 +198,12 @@ public class MainManager extends l implements View.OnClickListener {
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    String sAux = "\nLet me recommend you this application\n\n";
+                    String shareText = "\nLet me recommend you this application\n\n";
                     // The id here is a fixed literal. Unlike the rate link, it does not follow an
                     // application id change.
-                    sAux += "https://play.google.com/store/apps/details?id=" + "com.calberex.oneappsansmods" + "\n\n";
+                    shareText += "https://play.google.com/store/apps/details?id=" + "com.calberex.oneappsansmods" + "\n\n";
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     // Any failure, including no app able to send text, is swallowed without a
                     // message.
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
