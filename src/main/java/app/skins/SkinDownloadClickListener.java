@@ -1,6 +1,7 @@
 package app.skins;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -20,9 +21,8 @@ public class SkinDownloadClickListener implements View.OnClickListener {
         // Runtime permission checks exist only from API 23; older versions grant storage at
         // install time, so they save directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // -1 is PERMISSION_DENIED. In that case saving is not started here; the result comes
-            // back with request code 1000.
-            if (this.activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+            // When denied, saving is not started here; the result comes back with request code 1000.
+            if (this.activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 this.activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1000);
             } else {
                 SkinsDetailActivity.saveSkin(activity);
